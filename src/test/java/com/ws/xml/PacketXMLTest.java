@@ -1,0 +1,34 @@
+package com.ws.xml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.ws.interfaceClass.QuerySystemTime;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class PacketXMLTest {
+
+	/** XML declaration that every builder writes before the root element. */
+	static final String HEAD = "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"no\"?>";
+
+	@Test
+	public void querySystemTimeWritesOneNodePerEntry() {
+		QuerySystemTime first = new QuerySystemTime();
+		first.systemCode = 1;
+		first.systemAddr = 3;
+		QuerySystemTime second = new QuerySystemTime();
+		second.systemCode = 2;
+		second.systemAddr = 5;
+
+		assertEquals(HEAD + "<xmlData><list>"
+				+ "<node><systemCode>1</systemCode><systemAddr>3</systemAddr></node>"
+				+ "<node><systemCode>2</systemCode><systemAddr>5</systemAddr></node>"
+				+ "</list></xmlData>",
+				PacketXML.Packet_QuerySystemTime(Arrays.asList(first, second)));
+		assertNull(PacketXML.Packet_QuerySystemTime(new ArrayList<QuerySystemTime>()));
+	}
+}
