@@ -15,6 +15,14 @@ public class PacketXMLTest {
 	/** XML declaration that every builder writes before the root element. */
 	static final String HEAD = "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"no\"?>";
 
+	/** The document a list builder gives: one node element per entry under xmlData/list. */
+	static String listOf(String... nodes) {
+		StringBuilder xml = new StringBuilder(HEAD + "<xmlData><list>");
+		for (String node : nodes)
+			xml.append("<node>").append(node).append("</node>");
+		return xml.append("</list></xmlData>").toString();
+	}
+
 	@Test
 	public void querySystemTimeWritesOneNodePerEntry() {
 		QuerySystemTime first = new QuerySystemTime();
@@ -24,10 +32,8 @@ public class PacketXMLTest {
 		second.systemCode = 2;
 		second.systemAddr = 5;
 
-		assertEquals(HEAD + "<xmlData><list>"
-				+ "<node><systemCode>1</systemCode><systemAddr>3</systemAddr></node>"
-				+ "<node><systemCode>2</systemCode><systemAddr>5</systemAddr></node>"
-				+ "</list></xmlData>",
+		assertEquals(listOf("<systemCode>1</systemCode><systemAddr>3</systemAddr>",
+				"<systemCode>2</systemCode><systemAddr>5</systemAddr>"),
 				PacketXML.Packet_QuerySystemTime(Arrays.asList(first, second)));
 		assertNull(PacketXML.Packet_QuerySystemTime(new ArrayList<QuerySystemTime>()));
 	}
