@@ -5,10 +5,14 @@ import static org.junit.Assert.assertNull;
 
 import com.ws.interfaceClass.QuerySystemTime;
 
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import javax.xml.xpath.XPathFactory;
+
 import org.junit.Test;
+import org.xml.sax.InputSource;
 
 public class PacketXMLTest {
 
@@ -21,6 +25,11 @@ public class PacketXMLTest {
 		for (String node : nodes)
 			xml.append("<node>").append(node).append("</node>");
 		return xml.append("</list></xmlData>").toString();
+	}
+
+	/** The text that an XPath expression finds in the XML, for payloads too long to compare whole. */
+	static String text(String xml, String xpath) throws Exception {
+		return XPathFactory.newInstance().newXPath().evaluate(xpath, new InputSource(new StringReader(xml)));
 	}
 
 	@Test
