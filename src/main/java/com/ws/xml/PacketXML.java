@@ -3473,13 +3473,12 @@ public class PacketXML {
 	/**
 	 * Appends the real-time readings to le as 36 child elements and returns le itself, not a copy.
 	 * Both document and le must come from the same Document; otherwise the first appendChild
-	 * throws, and le comes back with no new children.
+	 * throws, and the exception goes on to the caller.
 	 */
 	private static Element GetRealTimeDataElement(Document document, Element le, RealTimeData rtdata)
 	{
-		// Any exception, including a null rtdata, stops the sequence at that point. Children
-		// appended before it stay on le, le is still returned, and the caller gets no signal. A
-		// null rtdata fails before anything is appended.
+		// Any exception, including a null rtdata, stops the sequence at that point and is thrown
+		// on to the caller, whose catch then returns null for the whole packet.
 		try
 		{
 			// Children appear in the order they are appended, so moving a block changes the order
@@ -3620,10 +3619,9 @@ public class PacketXML {
 		}
 		catch(Exception e)
 		{
-
+			throw e;
 		}
-		// This is the same element passed in as le. It is returned whether or not every child was
-		// added.
+		// This is the same element passed in as le, returned only when every child was added.
 		return le;
 	}
 
@@ -3636,9 +3634,8 @@ public class PacketXML {
 	{
 		// xef is declared outside the try, but nothing after the catch reads it.
 		Element xef = null;
-		// As in the real-time method, an exception ends the appends early. Earlier children stay
-		// on lxe, and lxe is still returned. A null ftdata fails on the first field read, before
-		// anything is appended.
+		// As in the real-time method, an exception ends the appends early and is thrown on to the
+		// caller. A null ftdata fails on the first field read.
 		try
 		{
 			// The energy values have no time element. From maxVA on, every value is followed
@@ -3967,9 +3964,9 @@ public class PacketXML {
 		}
 		catch(Exception e)
 		{
-
+			throw e;
 		}
-		// This is the lxe passed in, holding every child appended before any exception.
+		// This is the lxe passed in, holding every child.
 		return lxe;
 	}
 	// Static helpers that append XML child elements for freeze-type and event data objects
@@ -3981,10 +3978,8 @@ public class PacketXML {
 		
 		// Appends one child per field to le in this fixed order and returns le itself. A null
 		// string field still gets its element, with empty text, so the set of tags is the same for
-		// every call. Any exception is swallowed. If rtdata is null, nothing is added. If a call
-		// fails partway, le keeps the children already appended and the caller is not told.
-		// document must own le, because DOM refuses to append a node from another document, and
-		// that failure is swallowed here too.
+		// every call. Any exception, such as a null rtdata, is thrown on to the caller.
+		// document must own le, because DOM refuses to append a node from another document.
 		try
 		{
 			Element lxe2 = document.createElement("posiElec");
@@ -4090,7 +4085,7 @@ public class PacketXML {
 			// Clearing the local reference detaches nothing; every appended child stays under le.
 			lxe2 = null;
 		}
-		catch(Exception e) {}
+		catch(Exception e) { throw e; }
 		return le;
 	}
 	
@@ -4099,8 +4094,7 @@ public class PacketXML {
 	private static Element GetFreezeTypeData3Element (Document document,Element lxe,FreezeTypeData3 ftdata)
 	{
 		// This builder follows the type 2 rules: one child per field in this order, null strings
-		// written as empty text, and exceptions swallowed with the children appended so far left
-		// in place.
+		// written as empty text, and exceptions thrown on to the caller.
 		try
 		{
 	    	Element xef = document.createElement("maxGasCon");
@@ -4125,7 +4119,7 @@ public class PacketXML {
 					
 		}
 		catch(Exception e)
-		{}
+		{ throw e; }
 		return lxe;
 	}
 	
@@ -4161,7 +4155,7 @@ public class PacketXML {
 			
 		}
 		catch(Exception e)
-		{}
+		{ throw e; }
 		return lxe;
 	}
 
@@ -4194,7 +4188,7 @@ public class PacketXML {
 			
 		}
 		catch(Exception e)
-		{}
+		{ throw e; }
 		return lxe;
 	}
 
@@ -4214,7 +4208,7 @@ public class PacketXML {
 			
 		}
 		catch(Exception e)
-		{}
+		{ throw e; }
 		return lxe;
 	}
 	
@@ -4247,7 +4241,7 @@ public class PacketXML {
 
 		}
 		catch(Exception e)
-		{}
+		{ throw e; }
 		return lxe;
 	}
  	
@@ -4267,7 +4261,7 @@ public class PacketXML {
 			
 		}
 		catch(Exception e)
-		{}
+		{ throw e; }
 		return lxe;
 	}
  	
@@ -4278,8 +4272,8 @@ public class PacketXML {
 		try
 		{
 			// The container is attached to lxe only after the loop ends. Any exception inside the
-			// loop therefore drops the whole listLimitValue element, not just the entry that
-			// failed. A null or empty list still yields an empty listLimitValue element.
+			// loop is thrown on to the caller. A null or empty list still yields an empty
+			// listLimitValue element.
 			Element xef = document.createElement("listLimitValue");
 			if(ftdata.listLimitValue != null)
 	    	{
@@ -4319,7 +4313,7 @@ public class PacketXML {
 
 		}
 		catch(Exception e)
-		{}
+		{ throw e; }
 		return lxe;
 	}
  	
@@ -4331,9 +4325,8 @@ public class PacketXML {
 		try
 		{
 			// Each list goes under its own container, and each container is attached to lxe only
-			// after its loop completes. An exception in the first loop drops both containers. One
-			// in the second loop keeps the temperature list and drops the cue list. A null list
-			// still yields its empty container.
+			// after its loop completes. An exception in either loop is thrown on to the caller. A
+			// null list still yields its empty container.
 			Element xef = document.createElement("listMultipleTempValue");
 			if(ftdata.listMultipleTempValue != null)
 	    	{
@@ -4385,7 +4378,7 @@ public class PacketXML {
 
 		}
 		catch(Exception e)
-		{}
+		{ throw e; }
 		return lxe;
 	}
 	
