@@ -4582,8 +4582,7 @@ public class PacketXML {
             // Drops the single trailing comma left by the loop. The length check keeps substring
             // from running on an empty string, where length - 1 would be -1.
             if (tmpStr.length() > 0) {
-                int length = tmpStr.length();
-                tmpStr = tmpStr.substring(0, length - 1);
+                tmpStr = tmpStr.substring(0, tmpStr.length() - 1);
             }
         }
         tmpRootElement.setTextContent(tmpStr);
@@ -4596,8 +4595,7 @@ public class PacketXML {
                 tmpStr += intelSwitchData.listEndData.get(i) + ",";
             }
             if (tmpStr.length() > 0) {
-                int length = tmpStr.length();
-                tmpStr = tmpStr.substring(0, length - 1);
+                tmpStr = tmpStr.substring(0, tmpStr.length() - 1);
             }
         }
         tmpRootElement.setTextContent(tmpStr);
@@ -6012,8 +6010,7 @@ public class PacketXML {
 	}
 	
 	private static boolean IsIP(String ip) {
-		String regex = null;
-		regex = "^((\\d|[1-9]\\d|1\\d\\d|2[0-4]\\d|25[0-5]|[*])\\.){3}(\\d|[1-9]\\d|1\\d\\d|2[0-4]\\d|25[0-5]|[*])$";
+		String regex = "^((\\d|[1-9]\\d|1\\d\\d|2[0-4]\\d|25[0-5]|[*])\\.){3}(\\d|[1-9]\\d|1\\d\\d|2[0-4]\\d|25[0-5]|[*])$";
 
 		Pattern pat = Pattern.compile(regex);
 		Matcher mat = pat.matcher(ip);
