@@ -2387,9 +2387,8 @@ public class PacketXML {
 			if (list == null || list.size() == 0) {
 				return xmlStr;
 			}
-			Document document = null;
 			DocumentBuilder builder = factory.newDocumentBuilder();
-			document = builder.newDocument();
+			Document document = builder.newDocument();
 			document.setXmlVersion("1.0");
 			Element root = document.createElement("xmlData");
 			document.appendChild(root);
@@ -2406,9 +2405,7 @@ public class PacketXML {
 			root.appendChild(xe);
 			xe = null;
 			TransformerFactory transFactory = TransformerFactory.newInstance();
-			Transformer transFormer;
-
-			transFormer = transFactory.newTransformer();
+			Transformer transFormer = transFactory.newTransformer();
 
 			DOMSource domSource = new DOMSource(document);
 
@@ -2437,9 +2434,8 @@ public class PacketXML {
 			if (list == null || list.size() == 0) {
 				return xmlStr;
 			}
-			Document document = null;
 			DocumentBuilder builder = factory.newDocumentBuilder();
-			document = builder.newDocument();
+			Document document = builder.newDocument();
 			document.setXmlVersion("1.0");
 			Element root = document.createElement("xmlData");
 			document.appendChild(root);
@@ -2456,9 +2452,7 @@ public class PacketXML {
 			root.appendChild(xe);
 			xe = null;
 			TransformerFactory transFactory = TransformerFactory.newInstance();
-			Transformer transFormer;
-
-			transFormer = transFactory.newTransformer();
+			Transformer transFormer = transFactory.newTransformer();
 
 			DOMSource domSource = new DOMSource(document);
 
@@ -2485,9 +2479,8 @@ public class PacketXML {
 			if (list == null || list.size() == 0) {
 				return xmlStr;
 			}
-			Document document = null;
 			DocumentBuilder builder = factory.newDocumentBuilder();
-			document = builder.newDocument();
+			Document document = builder.newDocument();
 			document.setXmlVersion("1.0");
 			Element root = document.createElement("xmlData");
 			document.appendChild(root);
@@ -2513,9 +2506,7 @@ public class PacketXML {
 			root.appendChild(xe);
 			xe = null;
 			TransformerFactory transFactory = TransformerFactory.newInstance();
-			Transformer transFormer;
-
-			transFormer = transFactory.newTransformer();
+			Transformer transFormer = transFactory.newTransformer();
 
 			DOMSource domSource = new DOMSource(document);
 
@@ -2541,9 +2532,8 @@ public class PacketXML {
 			if (list == null || list.size() == 0) {
 				return xmlStr;
 			}
-			Document document = null;
 			DocumentBuilder builder = factory.newDocumentBuilder();
-			document = builder.newDocument();
+			Document document = builder.newDocument();
 			document.setXmlVersion("1.0");
 			Element root = document.createElement("xmlData");
 			document.appendChild(root);
@@ -2569,9 +2559,7 @@ public class PacketXML {
 			root.appendChild(xe);
 			xe = null;
 			TransformerFactory transFactory = TransformerFactory.newInstance();
-			Transformer transFormer;
-
-			transFormer = transFactory.newTransformer();
+			Transformer transFormer = transFactory.newTransformer();
 
 			DOMSource domSource = new DOMSource(document);
 
@@ -2598,9 +2586,8 @@ public class PacketXML {
 			if (list == null || list.size() == 0) {
 				return xmlStr;
 			}
-			Document document = null;
 			DocumentBuilder builder = factory.newDocumentBuilder();
-			document = builder.newDocument();
+			Document document = builder.newDocument();
 			document.setXmlVersion("1.0");
 			Element root = document.createElement("xmlData");
 			document.appendChild(root);
@@ -2663,9 +2650,7 @@ public class PacketXML {
 			root.appendChild(xe);
 			xe = null;
 			TransformerFactory transFactory = TransformerFactory.newInstance();
-			Transformer transFormer;
-
-			transFormer = transFactory.newTransformer();
+			Transformer transFormer = transFactory.newTransformer();
 
 			DOMSource domSource = new DOMSource(document);
 
@@ -2691,9 +2676,8 @@ public class PacketXML {
 			if (list == null || list.size() == 0) {
 				return xmlStr;
 			}
-			Document document = null;
 			DocumentBuilder builder = factory.newDocumentBuilder();
-			document = builder.newDocument();
+			Document document = builder.newDocument();
 			document.setXmlVersion("1.0");
 			Element root = document.createElement("xmlData");
 			document.appendChild(root);
@@ -2709,9 +2693,7 @@ public class PacketXML {
 			root.appendChild(xe);
 			xe = null;
 			TransformerFactory transFactory = TransformerFactory.newInstance();
-			Transformer transFormer;
-
-			transFormer = transFactory.newTransformer();
+			Transformer transFormer = transFactory.newTransformer();
 
 			DOMSource domSource = new DOMSource(document);
 
@@ -2737,9 +2719,8 @@ public class PacketXML {
 			if (list == null || list.size() == 0) {
 				return xmlStr;
 			}
-			Document document = null;
 			DocumentBuilder builder = factory.newDocumentBuilder();
-			document = builder.newDocument();
+			Document document = builder.newDocument();
 			document.setXmlVersion("1.0");
 			Element root = document.createElement("xmlData");
 			document.appendChild(root);
@@ -2778,9 +2759,7 @@ public class PacketXML {
 			root.appendChild(xe);
 			xe = null;
 			TransformerFactory transFactory = TransformerFactory.newInstance();
-			Transformer transFormer;
-
-			transFormer = transFactory.newTransformer();
+			Transformer transFormer = transFactory.newTransformer();
 
 			DOMSource domSource = new DOMSource(document);
 
@@ -2807,9 +2786,8 @@ public class PacketXML {
 			if (list == null || list.size() == 0) {
 				return xmlStr;
 			}
-			Document document = null;
 			DocumentBuilder builder = factory.newDocumentBuilder();
-			document = builder.newDocument();
+			Document document = builder.newDocument();
 			document.setXmlVersion("1.0");
 			Element root = document.createElement("xmlData");
 			document.appendChild(root);
@@ -2925,9 +2903,7 @@ public class PacketXML {
 			root.appendChild(xe);
 			xe = null;
 			TransformerFactory transFactory = TransformerFactory.newInstance();
-			Transformer transFormer;
-
-			transFormer = transFactory.newTransformer();
+			Transformer transFormer = transFactory.newTransformer();
 
 			DOMSource domSource = new DOMSource(document);
 
@@ -2954,9 +2930,8 @@ public class PacketXML {
 			if (list == null || list.size() == 0) {
 				return xmlStr;
 			}
-			Document document = null;
 			DocumentBuilder builder = factory.newDocumentBuilder();
-			document = builder.newDocument();
+			Document document = builder.newDocument();
 			document.setXmlVersion("1.0");
 			Element root = document.createElement("xmlData");
 			document.appendChild(root);
@@ -2988,9 +2963,7 @@ public class PacketXML {
 			root.appendChild(xe);
 			xe = null;
 			TransformerFactory transFactory = TransformerFactory.newInstance();
-			Transformer transFormer;
-
-			transFormer = transFactory.newTransformer();
+			Transformer transFormer = transFactory.newTransformer();
 
 			DOMSource domSource = new DOMSource(document);
 
@@ -3020,12 +2993,11 @@ public class PacketXML {
 		// throws.
 		String xmlStr = null;
 		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-		DocumentBuilder builder;
 		try {
 			if (le == null || le.size() == 0) {
 				return xmlStr;
 			}
-			builder = factory.newDocumentBuilder();
+			DocumentBuilder builder = factory.newDocumentBuilder();
 			Document document = builder.newDocument();
 			document.setXmlVersion("1.0");
 			Element xmlData = document.createElement("xmlData");
@@ -3165,12 +3137,11 @@ public class PacketXML {
 		// an entry fails the range check, so the two results mean different things.
 		String xmlStr = null;
 		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-		DocumentBuilder builder;
 		try {
 			if(lq == null || lq.size() == 0) {
     			return xmlStr;
     		}
-			builder = factory.newDocumentBuilder();
+			DocumentBuilder builder = factory.newDocumentBuilder();
 			Document document = builder.newDocument();
 			document.setXmlVersion("1.0");
 			Element xmlData = document.createElement("xmlData");
@@ -3222,12 +3193,11 @@ public class PacketXML {
 			// null or empty list or on a thrown exception.
 			String xmlStr = null;
 			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-			DocumentBuilder builder;
 			try {
 				if (lr == null || lr.size() == 0) {
 					return xmlStr;
 				}
-				builder = factory.newDocumentBuilder();
+				DocumentBuilder builder = factory.newDocumentBuilder();
 				Document document = builder.newDocument();
 				document.setXmlVersion("1.0");
 				Element xmlData = document.createElement("xmlData");
@@ -3298,12 +3268,11 @@ public class PacketXML {
 			// Each entry becomes one node with keyVersion and softVersion.
 			String xmlStr = null;
 			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-			DocumentBuilder builder;
 			try {
 				if(lq == null || lq.size() == 0) {
 	    			return xmlStr;
 	    		}
-				builder = factory.newDocumentBuilder();
+				DocumentBuilder builder = factory.newDocumentBuilder();
 				Document document = builder.newDocument();
 				document.setXmlVersion("1.0");
 				Element xmlData = document.createElement("xmlData");
@@ -3345,14 +3314,13 @@ public class PacketXML {
 				// "" when an entry fails the range check below.
 				String xmlStr = null;
 				DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-				DocumentBuilder builder;
 				try {
 					
 					if(lq == null || lq.size() == 0) {
 						return xmlStr;
 		    		}
 					
-					builder = factory.newDocumentBuilder();
+					DocumentBuilder builder = factory.newDocumentBuilder();
 					Document document = builder.newDocument();
 					document.setXmlVersion("1.0");
 					Element xmlData = document.createElement("xmlData");
@@ -3403,12 +3371,11 @@ public class PacketXML {
 			// empty list or on a thrown exception.
 			String xmlStr = null;
 			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-			DocumentBuilder builder;
 			try {
 				if (list_qr == null || list_qr.size() == 0) {
 					return xmlStr;
 				}
-				builder = factory.newDocumentBuilder();
+				DocumentBuilder builder = factory.newDocumentBuilder();
 				Document document = builder.newDocument();
 				document.setXmlVersion("1.0");
 				Element xmlData = document.createElement("xmlData");
