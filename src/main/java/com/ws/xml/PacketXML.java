@@ -1667,8 +1667,8 @@ public class PacketXML {
             Document document = builder.newDocument();
             document.setXmlVersion("1.0");
 
-            // Every builder in this class uses the same element names for root, list and node, so
-            // a receiver can share one parser for the outer layout.
+            // Every list builder in this class uses the same element names for root, list and
+            // node, so a receiver can share one parser for the outer layout.
             Element root = document.createElement("xmlData");
 
             document.appendChild(root);
@@ -2685,8 +2685,7 @@ public class PacketXML {
 			for (i = 0; i < list.size(); i++) {
 				Element le = document.createElement("node");
 
-				// The element returned by the helper is what gets appended, not le itself. le is
-				// only handed in for the helper to fill.
+				// The helper fills le and returns it, so le is the node that gets appended.
 				xe.appendChild(GetRealTimeDataElement(document, le, list.get(i)));
 				le = null;
 			}
@@ -2978,7 +2977,7 @@ public class PacketXML {
 		return xmlStr;
 	}
 	/**
-	 * This class holds static builders. Each turns a list of request or report objects into one XML
+	 * The static builders below each turn a list of request or report objects into one XML
 	 * string rooted at xmlData, with a single list element holding one node per input entry. Each
 	 * method builds a new document on every call and keeps no state between calls.
 	 */
@@ -5093,9 +5092,9 @@ public class PacketXML {
     }
 
     /**
-     * Builds an xmlData document holding seq, strRequest and strReponse. This is the only method
-     * here with two distinct non-XML results: "" when strRequest fails the length test, and null
-     * when anything in the try throws, including a null argument.
+     * Builds an xmlData document holding seq, strRequest and strReponse. It has two distinct
+     * non-XML results: "" when strRequest fails the length test, and null when anything in the try
+     * throws, including a null argument.
      */
     public static String Packet_TransmissiveRequest(TransmissiveRequest transmissiveRequest) {
         String strXml = null;
