@@ -1324,13 +1324,12 @@ public class PacketXML {
 					break;
 				case 15:
 					lxe=document.createElement("IMEI");
-					// IMEI and IMSI are written through toString, and a null one becomes an empty
-					// element.
-					lxe.setTextContent( list.get(i).IMEI==null?"":list.get(i).IMEI.toString() );
+					// A null IMEI or IMSI becomes an empty element.
+					lxe.setTextContent( list.get(i).IMEI==null?"":list.get(i).IMEI );
 					le.appendChild(lxe);
 
 					lxe=document.createElement("IMSI");
-					lxe.setTextContent( list.get(i).IMSI==null?"":list.get(i).IMSI.toString());
+					lxe.setTextContent( list.get(i).IMSI==null?"":list.get(i).IMSI);
 					le.appendChild(lxe);
 					break;
 				case 16:
