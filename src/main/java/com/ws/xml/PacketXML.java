@@ -1055,7 +1055,7 @@ public class PacketXML {
 				// Only typeFlagCode 98 or 99 is accepted. Any other value anywhere in the list
 				// makes the whole call return "" and discards the nodes already built.
 				if(list.get(i).typeFlagCode < 98 || list.get(i).typeFlagCode > 99)
-					return xmlStr = "";
+					return "";
 				Element le=document.createElement("node");
 				Element lxe;
 
@@ -1176,7 +1176,7 @@ public class PacketXML {
 					// Both addresses must be non-null and non-empty.
 					if(list.get(i).masterStationAddr==null||list.get(i).masterStationAddr.isEmpty() ||
 							list.get(i).terminalAddr==null||list.get(i).terminalAddr.isEmpty()){
-						return xmlStr = "";
+						return "";
 					}
 
 					lxe=document.createElement("masterStationAddr");
@@ -1192,7 +1192,7 @@ public class PacketXML {
 					// empty. Of the port values, only those above 65535 are rejected; for example
 					// 65535 passes and 65536 returns "".
 					if(list.get(i).mainIP==null || ! IsIP(list.get(i).mainIP)||list.get(i).standbyIP==null || ! IsIP(list.get(i).standbyIP)||list.get(i).apn==null ||list.get(i).mainPort>65535||list.get(i).standbyPort>65535){
-						return xmlStr = "";
+						return "";
 					}
 
 					lxe=document.createElement("mainIP");
@@ -1219,7 +1219,7 @@ public class PacketXML {
 					// userName must be non-empty, but password is only checked for null, so an
 					// empty password is written as an empty element.
 					if(list.get(i).userName==null||list.get(i).userName.isEmpty()||list.get(i).password==null){
-						return xmlStr = "";
+						return "";
 					}
 
 					lxe=document.createElement("userName");
@@ -1234,7 +1234,7 @@ public class PacketXML {
 					// MAC must be non-empty, and localIP, subnetMask and gateway must each be
 					// non-null and pass IsIP.
 					if(list.get(i).MAC==null||list.get(i).MAC.isEmpty()||list.get(i).localIP==null ||! IsIP(list.get(i).localIP)||list.get(i).subnetMask==null ||! IsIP(list.get(i).subnetMask)||list.get(i).gateway==null ||! IsIP(list.get(i).gateway)){
-						return xmlStr = "";
+						return "";
 					}
 
 					lxe=document.createElement("MAC");
@@ -1256,7 +1256,7 @@ public class PacketXML {
 				case 5:
 					// Both numbers must be non-null and non-empty.
 					if(list.get(i).smsCenterNumber==null ||list.get(i).smsCenterNumber.isEmpty()||list.get(i).phoneNumber==null ||list.get(i).phoneNumber.isEmpty()){
-						return xmlStr = "";
+						return "";
 					}
 
 					lxe=document.createElement("smsCenterNumber");
@@ -1270,7 +1270,7 @@ public class PacketXML {
 				case 6:
 					// signalIntensity must lie in 0..31 inclusive; 31 passes, 32 or -1 returns "".
 					if(list.get(i).signalIntensity<0 ||list.get(i).signalIntensity>31){
-						return xmlStr = "";
+						return "";
 					}
 
 					lxe=document.createElement("signalIntensity");
@@ -1558,7 +1558,7 @@ public class PacketXML {
 				switch(list.get(i).configurationCode){
 				case 1:
 					if(list.get(i).equipmentAddr==null || list.get(i).equipmentAddr.isEmpty())
-						return xmlStr="";
+						return "";
 
 					lxe=document.createElement("systemCode");
 					lxe.setTextContent(Integer.toString(list.get(i).systemCode));
@@ -1588,7 +1588,7 @@ public class PacketXML {
 				// Code 2 writes the same fields as code 1 except description.
 				case 2:
 					if(list.get(i).equipmentAddr==null || list.get(i).equipmentAddr.isEmpty())
-						return xmlStr="";
+						return "";
 
 					lxe=document.createElement("systemCode");
 					lxe.setTextContent(Integer.toString(list.get(i).systemCode));
